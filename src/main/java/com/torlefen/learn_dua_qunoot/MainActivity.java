@@ -2,13 +2,13 @@ package com.torlefen.learn_dua_qunoot;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f;
 
-public class MainActivity extends q {
+public class MainActivity extends AppCompatActivity {
 	// Interstitial ad, shown by InterstitialAdListener once loaded
 	f interstitialAd;
 

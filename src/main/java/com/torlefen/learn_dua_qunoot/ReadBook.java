@@ -3,7 +3,7 @@ package com.torlefen.learn_dua_qunoot;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f;
 import com.joanzapata.pdfview.PDFView;
 
-public class ReadBook extends q {
+public class ReadBook extends AppCompatActivity {
 	// Log tag
 	String logTag = "ReadBook";
 	// PDF name

@@ -47,7 +47,7 @@ public class ReadBookTest {
 	@Test
 	public void opensOnlyTheBookFullScreen() {
 		ReadBook book = open("dua_qanoot.pdf").get();
-		assertNull(book.getActionBar());
+		assertNull(book.getSupportActionBar());
 		assertTrue((book.getWindow().getAttributes().flags
 				& WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertEquals("Loaded dua_qanoot.pdf page 0 minimap false swipe true", logs("PDFView"));
