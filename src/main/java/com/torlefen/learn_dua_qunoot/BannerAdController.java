@@ -6,9 +6,8 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
 
 /**
  * Keeps one banner reload pending at a time. The next reload is 30 s after a request, or 10 s
@@ -53,16 +52,16 @@ public class BannerAdController {
 		// Codes outside 0 to 3 give an empty string.
 		String s = "";
 		switch (errorCode) {
-		case 0:
+		case AdRequest.ERROR_CODE_INTERNAL_ERROR:
 			s = "Internal error";
 			break;
-		case 1:
+		case AdRequest.ERROR_CODE_INVALID_REQUEST:
 			s = "Invalid request";
 			break;
-		case 2:
+		case AdRequest.ERROR_CODE_NETWORK_ERROR:
 			s = "Network Error";
 			break;
-		case 3:
+		case AdRequest.ERROR_CODE_NO_FILL:
 			s = "No fill";
 			break;
 		}
@@ -75,8 +74,8 @@ public class BannerAdController {
 	final void loadAd() {
 		// If device is connected to network, proceed with request to load ad
 		if (isNetworkAvailable()) {
-			b_2 adRequest = new d_2().a();
-			adView.a(adRequest);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
 
 			// Set delay timer to refresh the ad
 			currentDelay = refreshDelay;
@@ -113,7 +112,7 @@ public class BannerAdController {
 	public void start() {
 		Log.i("Ads", "Starts");
 		// resume ad rotation
-		adView.c();
+		adView.resume();
 		handler.removeCallbacks(reloadTask);
 		// A zero delay still posts, so the first load runs on a later loop pass, not inside
 		// onResume.
@@ -128,12 +127,12 @@ public class BannerAdController {
 		Log.e("Ads", "Ends");
 		// Nothing reloads while paused; start() requeues.
 		handler.removeCallbacks(reloadTask);
-		adView.b();
+		adView.pause();
 	}
 
 	public void destroy() {
 		Log.e("Ads", "Destroy");
-		adView.a();
+		adView.destroy();
 		// Any later start, stop or loadAd would hit this null.
 		adView = null;
 	}

@@ -3,12 +3,12 @@ package com.torlefen.learn_dua_qunoot;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Reads the controller's adView, so its callbacks must not fire after destroy().
  */
-class BannerAdListener extends a_2 {
+class BannerAdListener extends AdListener {
 	final BannerAdController adController;
 
 	BannerAdListener(BannerAdController controller_) {
@@ -16,7 +16,7 @@ class BannerAdListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Ad ready
 		Log.d("Ads", "onAdLoaded");
 		// Visibility follows the latest result, so a failed refresh hides a banner shown earlier.
@@ -24,26 +24,26 @@ class BannerAdListener extends a_2 {
 	}
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 		// no ads
 		Log.d("Ads", "onAdFailedToLoad: " + adController.errorMessage(errorCode));
 		adController.adView.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void b() {
+	public void onAdOpened() {
 		// ad opened
 		Log.d("Ads", "onAdOpened");
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		// ad closed
 		Log.d("Ads", "onAdClosed");
 	}
 
 	@Override
-	public void d() {
+	public void onAdLeftApplication() {
 		// user left the application
 		Log.d("Ads", "onAdLeftApplication");
 	}

@@ -1,11 +1,11 @@
 package com.torlefen.learn_dua_qunoot;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Reads MainActivity's interstitialAd field, which must be set before this callback fires.
  */
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
 
 	final MainActivity mainActivity;
 
@@ -14,8 +14,8 @@ class InterstitialAdListener extends a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Show the interstitial once it has loaded
-		mainActivity.interstitialAd.b();
+		mainActivity.interstitialAd.show();
 	}
 }

@@ -4,13 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends AppCompatActivity {
 	// Interstitial ad, shown by InterstitialAdListener once loaded
-	f interstitialAd;
+	InterstitialAd interstitialAd;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -25,14 +24,14 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		// Create the interstitial.
-		interstitialAd = new f(this);
+		interstitialAd = new InterstitialAd(this);
 		// Interstitial ad unit id
-		interstitialAd.a(getString(R.string.interstitial_ad));
+		interstitialAd.setAdUnitId(getString(R.string.interstitial_ad));
 		// Show it once loaded
 		interstitialAd.setAdListener(new InterstitialAdListener(this));
 
 		// Load interstitial ad request.
-		b_2 adRequest = new d_2().a();
-		interstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 	}
 }

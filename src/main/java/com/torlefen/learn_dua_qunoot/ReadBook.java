@@ -10,10 +10,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.InterstitialAd;
 import com.joanzapata.pdfview.PDFView;
 
 public class ReadBook extends AppCompatActivity {
@@ -30,7 +29,7 @@ public class ReadBook extends AppCompatActivity {
 	// Banner ad controller
 	BannerAdController adController;
 	// Interstitial ad
-	private f interstitialAd;
+	private InterstitialAd interstitialAd;
 	// Page number to start
 	private int pageNum = 0;
 
@@ -57,14 +56,14 @@ public class ReadBook extends AppCompatActivity {
 		adController = new BannerAdController(context, adView);
 
 		// Create the interstitial.
-		interstitialAd = new f(this);
+		interstitialAd = new InterstitialAd(this);
 		// Interstitial ad unit id
-		interstitialAd.a(getString(R.string.interstitial_ad));
+		interstitialAd.setAdUnitId(getString(R.string.interstitial_ad));
 
 		// Load interstitial ad request.
-		b_2 adRequest = new d_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// LoadInterstitial
-		interstitialAd.a(adRequest);
+		interstitialAd.loadAd(adRequest);
 	}
 
 	// This method initializes PdfView
@@ -79,8 +78,8 @@ public class ReadBook extends AppCompatActivity {
 		// The back press is handed on first, and the interstitial calls follow it.
 		super.onBackPressed();
 
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 
 	}

@@ -72,7 +72,7 @@ public class ReadBookTest {
 		assertEquals(2, logs("Ads").split("Recall", -1).length - 1);
 
 		// A failed load hides the banner and logs its message
-		new BannerAdListener(book.adController).a(2);
+		new BannerAdListener(book.adController).onAdFailedToLoad(2);
 		assertEquals(View.GONE, book.adView.getVisibility());
 		assertTrue(logs("Ads").contains("onAdFailedToLoad: Network Error"));
 		assertEquals("", book.adController.errorMessage(4));

@@ -10,31 +10,29 @@ import android.view.View;
 
 public class AdView extends View {
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private a_2 listener = new a_2();
+	private AdListener listener = new AdListener();
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	// Load: the listener hears of it on a later loop pass, never inside this call
-	public void a(b_2 request) {
-		handler.post(() -> listener.a());
+	public void loadAd(AdRequest request) {
+		handler.post(() -> listener.onAdLoaded());
 	}
 
-	// Resume
-	public void c() {
+	public void resume() {
 	}
 
-	// Pause
-	public void b() {
+	public void pause() {
 	}
 
-	// Destroy: no callback follows it
-	public void a() {
+	// No callback follows destroy
+	public void destroy() {
 		handler.removeCallbacksAndMessages(null);
 	}
 }

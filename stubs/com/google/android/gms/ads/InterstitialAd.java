@@ -7,40 +7,38 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class f {
+public class InterstitialAd {
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private a_2 listener = new a_2();
+	private AdListener listener = new AdListener();
 	private String adUnitId;
 	private boolean loaded;
 
-	public f(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	// Ad unit id
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 		this.adUnitId = adUnitId;
 	}
 
 	// Load: marks it loaded and tells the listener on a later loop pass
-	public void a(b_2 request) {
+	public void loadAd(AdRequest request) {
 		handler.post(() -> {
 			loaded = true;
-			listener.a();
+			listener.onAdLoaded();
 		});
 	}
 
-	// Is it loaded
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	// Show: uses the loaded ad up
-	public void b() {
+	public void show() {
 		Log.i("Ads", "Interstitial shown: " + adUnitId);
 		loaded = false;
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 }
