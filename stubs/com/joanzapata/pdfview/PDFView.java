@@ -16,8 +16,7 @@ public class PDFView extends View {
 		super(context, attrs);
 	}
 
-	// Name an asset and configure its load
-	public Configurator a(String assetName) {
+	public Configurator fromAsset(String assetName) {
 		return new Configurator(assetName);
 	}
 
@@ -31,26 +30,23 @@ public class PDFView extends View {
 			this.assetName = assetName;
 		}
 
-		// Default page
-		public Configurator a(int page) {
+		public Configurator defaultPage(int page) {
 			this.page = page;
 			return this;
 		}
 
-		// Minimap
-		public Configurator b(boolean minimap) {
+		public Configurator showMinimap(boolean minimap) {
 			this.minimap = minimap;
 			return this;
 		}
 
-		// Swipe
-		public Configurator a(boolean swipe) {
+		public Configurator enableSwipe(boolean swipe) {
 			this.swipe = swipe;
 			return this;
 		}
 
-		// Load: open the asset; a missing one fails
-		public void a() {
+		// A missing asset fails
+		public void load() {
 			try (InputStream in = getContext().getAssets().open(assetName)) {
 				Log.i("PDFView", "Loaded " + assetName + " page " + page + " minimap " + minimap
 						+ " swipe " + swipe);

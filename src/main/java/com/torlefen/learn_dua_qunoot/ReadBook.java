@@ -39,10 +39,10 @@ public class ReadBook extends AppCompatActivity {
 		// Only this exact file name opens anything; any other name leaves the view empty. A
 		// missing "Read" extra arrives as null, and calling equals on it throws.
 		if (fileName.equals("dua_qanoot.pdf")) {
-			pdfView.a(fileName).a(0)
-					.b(false)
-					.a(true)
-					.a();
+			pdfView.fromAsset(fileName).defaultPage(0)
+					.showMinimap(false)
+					.enableSwipe(true)
+					.load();
 		}
 	}
 
