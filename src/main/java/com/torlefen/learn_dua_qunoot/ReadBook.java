@@ -49,7 +49,7 @@ public class ReadBook extends AppCompatActivity {
 	// This method initializes ad
 	private void initAds() {
 		// Get a reference to the AdView and hide it
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		// The banner stays hidden until BannerAdListener makes it visible when a load succeeds, so
 		// no empty ad space shows.
 		adView.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class ReadBook extends AppCompatActivity {
 	// This method initializes PdfView
 	private void initPdfView() {
 		// Getting PdfView
-		pdfView = (PDFView) findViewById(R.id.pdfview);
+		pdfView = findViewById(R.id.pdfview);
 	}
 
 	// Override onBackPressed method
